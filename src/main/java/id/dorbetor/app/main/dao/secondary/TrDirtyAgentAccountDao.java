@@ -1,0 +1,15 @@
+package id.dorbetor.app.main.dao.secondary;
+
+import id.dorbetor.app.main.model.secondary.TrDirtyAgentaccountEntity;
+
+import org.springframework.data.repository.CrudRepository;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Repository calls run in transactions of the secondary manager, not the default one.
+ */
+@Service
+@Transactional(transactionManager = "secondaryTransactionalManager")
+public interface TrDirtyAgentAccountDao extends CrudRepository<TrDirtyAgentaccountEntity, Long> {
+}
