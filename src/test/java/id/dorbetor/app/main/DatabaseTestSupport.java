@@ -12,8 +12,10 @@ import id.dorbetor.app.main.dao.secondary.MsComissionSchemeDao;
 import id.dorbetor.app.main.dao.secondary.MsDirtyTransactionDao;
 import id.dorbetor.app.main.dao.secondary.TrDirtyAgentAccountDao;
 import id.dorbetor.app.main.dao.secondary.TrDirtyTransactionDao;
+import id.dorbetor.app.main.model.primary.MsDealerEntity;
 import id.dorbetor.app.main.model.primary.MsFeeEntity;
 import id.dorbetor.app.main.model.primary.MsFeeSupplier;
+import id.dorbetor.app.main.model.primary.MspercentagekomisiEntity;
 import id.dorbetor.app.main.model.primary.TrStockEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
@@ -135,6 +137,25 @@ public abstract class DatabaseTestSupport {
         product.setIdDenom(5);
         product.setFlagActive(true);
         return product;
+    }
+
+    /** Dealer idDealer, booked on account "DL" + idDealer. */
+    protected void dealer(int idDealer) {
+        MsDealerEntity dealer = new MsDealerEntity();
+        dealer.setIdDealer(idDealer);
+        dealer.setIdDealerAccount("DL" + idDealer);
+        msDealerDao.save(dealer);
+    }
+
+    /** The dealer's own active split of a commission. */
+    protected void percentage(int idDealer, int agentPercentage, int dealerPercentage) {
+        MspercentagekomisiEntity percentage = new MspercentagekomisiEntity();
+        percentage.setIdPercentagekomisi(idDealer);
+        percentage.setIdDealer(idDealer);
+        percentage.setFlagActive(true);
+        percentage.setAgentPercentage(agentPercentage);
+        percentage.setDealerPercentage(dealerPercentage);
+        msPercentageKomisiDao.save(percentage);
     }
 
     protected MsDirtyTransactionEntity dirtyTransaction() {

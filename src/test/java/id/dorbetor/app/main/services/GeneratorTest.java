@@ -3,9 +3,7 @@ package id.dorbetor.app.main.services;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import id.dorbetor.app.main.DatabaseTestSupport;
-import id.dorbetor.app.main.model.primary.MsDealerEntity;
 import id.dorbetor.app.main.model.primary.MsFeeSupplier;
-import id.dorbetor.app.main.model.primary.MspercentagekomisiEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 
@@ -29,17 +27,8 @@ public class GeneratorTest extends DatabaseTestSupport {
     @Test
     public void commissionLegsFromTheDealerPercentageOrTheProductAreFoundInTheLedger() {
         // Cash-out: biaya 1000 split by dealer 7's own 50% / 30%
-        MsDealerEntity dealer = new MsDealerEntity();
-        dealer.setIdDealer(7);
-        dealer.setIdDealerAccount("DL7");
-        msDealerDao.save(dealer);
-        MspercentagekomisiEntity percentage = new MspercentagekomisiEntity();
-        percentage.setIdPercentagekomisi(1);
-        percentage.setIdDealer(7);
-        percentage.setFlagActive(true);
-        percentage.setAgentPercentage(50);
-        percentage.setDealerPercentage(30);
-        msPercentageKomisiDao.save(percentage);
+        dealer(7);
+        percentage(7, 50, 30);
         TrTransaksiEntity cashOut = transaction(50, 3, "SUKSES", "AG1", "MB1", 11000);
         cashOut.setNominal("10000");
         cashOut.setBiaya("1000");

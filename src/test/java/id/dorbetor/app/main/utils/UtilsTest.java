@@ -4,9 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import id.dorbetor.app.main.DatabaseTestSupport;
 import id.dorbetor.app.main.dao.primary.MsFeeEntityDao;
-import id.dorbetor.app.main.model.primary.MsDealerEntity;
 import id.dorbetor.app.main.model.primary.MsFeeSupplier;
-import id.dorbetor.app.main.model.primary.MspercentagekomisiEntity;
 import id.dorbetor.app.main.model.primary.TrStockEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 
@@ -30,10 +28,7 @@ public class UtilsTest extends DatabaseTestSupport {
     }
 
     private TrTransaksiEntity withDealer(long id, String agent, int idDealer) {
-        MsDealerEntity dealer = new MsDealerEntity();
-        dealer.setIdDealer(idDealer);
-        dealer.setIdDealerAccount("DL" + idDealer);
-        msDealerDao.save(dealer);
+        dealer(idDealer);
         TrTransaksiEntity trx = transaction(id, 3, "SUKSES", agent, null, 0);
         trx.setIdDealer(idDealer);
         return trx;
@@ -45,13 +40,7 @@ public class UtilsTest extends DatabaseTestSupport {
         assertThat(addCom(withDealer(60, "AG1", 8), 1000)).containsExactly("TRUE 1 1000 agent=null dealer=null true=1000");
 
         // The dealer's percentage, but no agent account: the agent's half stays with TRUE
-        MspercentagekomisiEntity percentage = new MspercentagekomisiEntity();
-        percentage.setIdPercentagekomisi(1);
-        percentage.setIdDealer(7);
-        percentage.setFlagActive(true);
-        percentage.setAgentPercentage(50);
-        percentage.setDealerPercentage(30);
-        msPercentageKomisiDao.save(percentage);
+        percentage(7, 50, 30);
         assertThat(addCom(withDealer(61, null, 7), 1000))
                 .containsExactly("DEALER DL7 300 agent=null dealer=300 true=null", "TRUE 1 700 agent=null dealer=null true=700");
 
