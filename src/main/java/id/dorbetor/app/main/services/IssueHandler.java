@@ -41,9 +41,9 @@ public class IssueHandler {
         System.out.println("Status Trx : " + transaksiEntity.getStatusTrx());
         if (transaksiEntity.getStatusTrx().equalsIgnoreCase("SUKSES") && (!Arrays.asList(exclude).contains(transaksiEntity.getIdTipetransaksi())) &&
                 !(transaksiEntity.getIdTrx().contains(exclude2))) {
-            // The commission check runs only when the agent account is present but blank after
-            // trimming.
-            if (transaksiEntity.getIdAgentaccount() != null && transaksiEntity.getIdAgentaccount().trim().equalsIgnoreCase(""))
+            // The commission check runs only when the agent account is present and not blank
+            // after trimming.
+            if (transaksiEntity.getIdAgentaccount() != null && !transaksiEntity.getIdAgentaccount().trim().equalsIgnoreCase(""))
                 trDirtyTransactionEntities.addAll(checkCommission.check(dirtyTransactionEntity, transaksiEntity));
             trDirtyTransactionEntities.addAll(checkSellingPriceAndBuyingPrice.check(dirtyTransactionEntity, transaksiEntity));
         }

@@ -60,6 +60,7 @@ public class IssuesSchedullerTest extends DatabaseTestSupport {
         assertThat(kompensasi.getNoBlankPurchasePrice()).isFalse();
         assertThat(kompensasi.getNoBlankSellingPriceOrFee()).isFalse();
         assertThat(kompensasi.getWrongDictionary()).isTrue();
+        assertThat(kompensasi.getNoBlankCommission()).isFalse();
 
         MsDirtyTransactionEntity gagal = byTransaction.get(2L);
         assertThat(gagal.getWrongBlankRefundDictionary()).isFalse();
@@ -67,7 +68,8 @@ public class IssuesSchedullerTest extends DatabaseTestSupport {
         assertThat(gagal.getNoBlankPurchasePrice()).isTrue();
 
         List<String> remarks = remarks(trDirtyTransactionDao.findAll());
-        assertThat(remarks).contains("Buying price on tr transaksi is null", "Selling price on tr transaksi is null", "no refund found on tr stock");
+        assertThat(remarks).contains("Buying price on tr transaksi is null", "Selling price on tr transaksi is null", "no refund found on tr stock",
+                "No Agent Deposit record (not found)");
         assertThat(remarks.stream().filter(remark -> remark.startsWith("NOT FOUND ==> ") && remark.contains("typeTrx='REFUND'")).count()).isEqualTo(1);
     }
 
