@@ -4,6 +4,7 @@ import id.dorbetor.app.main.dao.primary.MsDealerDao;
 import id.dorbetor.app.main.dao.primary.MsFeeDao;
 import id.dorbetor.app.main.dao.primary.MsFeeRangeDao;
 import id.dorbetor.app.main.dao.primary.MsFeeSupplierDao;
+import id.dorbetor.app.main.dao.primary.MsMemberAccountDao;
 import id.dorbetor.app.main.dao.primary.MsParameterDao;
 import id.dorbetor.app.main.dao.primary.MsPercentageKomisiDao;
 import id.dorbetor.app.main.dao.primary.TrStockDao;
@@ -52,6 +53,7 @@ public abstract class DatabaseTestSupport {
     @Autowired protected MsFeeRangeDao msFeeRangeDao;
     @Autowired protected MsFeeSupplierDao msFeeSupplierDao;
     @Autowired protected MsDealerDao msDealerDao;
+    @Autowired protected MsMemberAccountDao msMemberAccountDao;
     @Autowired protected MsPercentageKomisiDao msPercentageKomisiDao;
     @Autowired protected MsComissionSchemeDao msComissionSchemeDao;
     @Autowired protected MsDirtyTransactionDao msDirtyTransactionDao;
@@ -69,6 +71,7 @@ public abstract class DatabaseTestSupport {
         msFeeRangeDao.deleteAll();
         msFeeSupplierDao.deleteAll();
         msDealerDao.deleteAll();
+        msMemberAccountDao.deleteAll();
         msPercentageKomisiDao.deleteAll();
         msComissionSchemeDao.deleteAll();
         msDirtyTransactionDao.deleteAll();

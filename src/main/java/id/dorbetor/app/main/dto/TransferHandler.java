@@ -56,7 +56,7 @@ public class TransferHandler {
             // character is read, which throws StringIndexOutOfBoundsException for destinations
             // shorter than seven characters. If neither test matches, no deposit entry is added.
             if (trTransaksiEntity.getNoRekTujuan().startsWith("0")) {
-                trStockEntityList.add(Utils.insert(trTransaksiEntity.getIdMemberaccount(msMemberAccountDao), "MEMBER", "DEPOSIT", trTransaksiEntity.getTotal().intValue(), trTransaksiEntity.getIdTransaksi()));
+                trStockEntityList.add(Utils.insert(trTransaksiEntity.getIdMemberaccount(msMemberAccountDao), "MEMBER", "DEPOSIT", Long.parseLong(trTransaksiEntity.getNominal()), trTransaksiEntity.getIdTransaksi()));
             } else if (trTransaksiEntity.getNoRekTujuan().charAt(6) == '0') {
                 // nominal and biaya are parsed from strings. A non-numeric value throws
                 // NumberFormatException before compareList is reached.

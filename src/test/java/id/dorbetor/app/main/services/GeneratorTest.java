@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import id.dorbetor.app.main.DatabaseTestSupport;
 import id.dorbetor.app.main.model.primary.MsFeeSupplier;
+import id.dorbetor.app.main.model.primary.MsMemberAccountEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 
@@ -60,6 +61,51 @@ public class GeneratorTest extends DatabaseTestSupport {
         assertThat(switchStatus(cashOut).getWrongDictionary()).isTrue();
         assertThat(switchStatus(purchase).getWrongDictionary()).isTrue();
         assertThat(remarks(trDirtyTransactionDao.findAll())).isEmpty();
+    }
+
+    @Test
+    public void anExcludedSafetyDepositAndATransferToAPhoneNumberAreFoundInTheLedger() {
+        // Cash-in on the exclude list: the agent gets the whole total
+        TrTransaksiEntity cashIn = transaction(4463154, 2, "SUKSES", "AG1", null, 1000000);
+        cashIn.setKeterangan("Topup agent Safety Deposit");
+        stock(4463154, "AG1", "AGENT", "DEPOSIT", 1000000);
+
+        // Transfer to a phone number: the member behind it gets the nominal, TRUE the fee
+        MsMemberAccountEntity receiver = new MsMemberAccountEntity();
+        receiver.setNoMemberaccount(1);
+        receiver.setHandphone("08123");
+        receiver.setIdMemberaccount("MB2");
+        msMemberAccountDao.save(receiver);
+        TrTransaksiEntity transfer = transaction(53, 5, "SUKSES", null, "MB1", 10500);
+        transfer.setNominal("10000");
+        transfer.setBiaya("500");
+        transfer.setNoRekTujuan("08123");
+        stock(53, "MB1", "MEMBER", "WITHDRAW", 10500);
+        stock(53, "MB2", "MEMBER", "DEPOSIT", 10000);
+        stock(53, "1", "TRUE", "DEPOSIT", 500);
+
+        assertThat(switchStatus(cashIn).getWrongDictionary()).isTrue();
+        assertThat(switchStatus(transfer).getWrongDictionary()).isTrue();
+        assertThat(remarks(trDirtyTransactionDao.findAll())).isEmpty();
+    }
+
+    @Test
+    public void aPaymentWhoseCommissionLegsCannotBeBuiltIsRecorded() {
+        // Dealer 8 has a percentage but no MsDealer row
+        percentage(8, 50, 30);
+        TrTransaksiEntity payment = transaction(54, 7, "SUKSES", "AG4", null, 10500);
+        payment.setHargabeli(10000);
+        payment.setHargajual(10500);
+        payment.setIdSupplier(4);
+        payment.setIdDealer(8);
+        stock(54, "AG4", "AGENT", "WITHDRAW", 10500);
+        stock(54, "4", "SUPPLIER", "WITHDRAW", 10000);
+        stock(54, "1", "TRUE", "DEPOSIT", 10000);
+
+        assertThat(switchStatus(payment).getWrongDictionary()).isFalse();
+        List<String> remarks = remarks(trDirtyTransactionDao.findAll());
+        assertThat(remarks).hasSize(1);
+        assertThat(remarks.get(0)).startsWith("java.lang.NullPointerException");
     }
 
     @Test
