@@ -57,12 +57,12 @@ public class CheckCommission {
 					trTransaksiEntity.getIdTransaksi(),
 					"AGENT",
 					"DEPOSIT",
-					Long.parseLong(trTransaksiEntity.getNominal().trim())
+					(trTransaksiEntity.getNominal() == null) ? 0L : Long.parseLong(trTransaksiEntity.getNominal().trim())
 			);
 		
 			// The agent commission is the nominal of an AGENT DEPOSIT row that is strictly below
-			// the transaction nominal. A non-numeric nominal throws NumberFormatException, which
-			// the outer catch handles.
+			// the transaction nominal (a null nominal counts as 0). A non-numeric nominal throws
+			// NumberFormatException, which the outer catch handles.
 			Long komisiAgent = null;
 			if(trStockEntity == null) { 
 				reasons.add("No Agent Deposit record (not found)"); 
@@ -172,7 +172,8 @@ public class CheckCommission {
 						"WITHDRAW"
 				);
 			}catch(Exception e){
-				// Only the duplicate-row message becomes a reason.
+				// Only the duplicate-row message becomes a reason; the row counts as not found.
+				trStockEntity = null;
 				if (e.getMessage().toString().contains("result returns more than one elements")){
 					reasons.add("trstock record supplier withdraw more than one");
 				}
@@ -197,16 +198,15 @@ public class CheckCommission {
 			
 			// at most one true deposit record is expected
 			try{
-				// The upper bound is the purchase price when one is present, otherwise the
-				// transaction nominal.
-				trStockEntity = trStockDao.findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndNominalLessThan(
+				// The row whose nominal is the transaction total.
+				trStockEntity = trStockDao.findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndNominal(
 					trTransaksiEntity.getIdTransaksi(),
 					"TRUE",
 					"DEPOSIT",
-					(trTransaksiEntity.getHargabeli() == null) ? 
-							Long.parseLong(trTransaksiEntity.getNominal()) : trTransaksiEntity.getHargabeli().intValue()
+					total
 			);
-			}catch(NumberFormatException e){
+			}catch(Exception e){
+				trStockEntity = null;
 				if (e.getMessage().contains("result returns more than one elements")){
 					reasons.add("trstock record true deposit more than one");
 				}

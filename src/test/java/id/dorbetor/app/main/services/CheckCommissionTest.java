@@ -56,6 +56,40 @@ public class CheckCommissionTest extends DatabaseTestSupport {
         assertThat(dirty.getNoBlankCommission()).isFalse();
     }
 
+    /** An agent's fee-only transaction of 10500 and its whole ledger, TRUE getting the total. */
+    private TrTransaksiEntity feeOnly(long id) {
+        TrTransaksiEntity trx = transaction(id, 4, "SUKSES", "AG1", null, 10500);
+        trx.setNominal("10000");
+        trx.setBiaya("500");
+        TrStockEntity agentWithdraw = stock(id, "AG1", "AGENT", "WITHDRAW", 10500);
+        agentWithdraw.setAgent(0);
+        trStockDao.save(agentWithdraw);
+        TrStockEntity agent = stock(id, "AG1", "AGENT", "DEPOSIT", 200);
+        agent.setAgent(200);
+        trStockDao.save(agent);
+        TrStockEntity dealer = stock(id, "DL1", "DEALER", "DEPOSIT", 100);
+        dealer.setDealer(100L);
+        trStockDao.save(dealer);
+        TrStockEntity komisiTrue = stock(id, "1", "TRUE", "DEPOSIT", 200);
+        komisiTrue.setTrueValue(200L);
+        trStockDao.save(komisiTrue);
+        stock(id, "1", "TRUE", "DEPOSIT", 10500);
+        stock(id, "4", "SUPPLIER", "WITHDRAW", 10000);
+        return trx;
+    }
+
+    @Test
+    public void checkFindsTheTrueDepositOfTheTotalOnceOnly() {
+        MsDirtyTransactionEntity whole = dirtyTransaction();
+        assertThat(checkCommission.check(whole, feeOnly(12))).isEmpty();
+        assertThat(whole.getNoBlankCommission()).isTrue();
+
+        TrTransaksiEntity twice = feeOnly(13);
+        stock(13, "1", "TRUE", "DEPOSIT", 10500);
+        assertThat(remarks(checkCommission.check(dirtyTransaction(), twice)))
+                .contains("trstock record true deposit more than one", "Total and Price Depositeed to true is not equal");
+    }
+
     @Test
     public void checkCetakStrukWantsTheNominalOnTheTrueDepositAndTheAgentWithdraw() {
         TrTransaksiEntity trx = transaction(11, 16, "SUKSES", "AG1", null, 5000);
