@@ -46,22 +46,22 @@ public class CheckFailedTransaction {
 				case "REFUND":
 					count++;
 					// The total is compared only when it is present and greater than 0.
-					if ( trStockEntity.getNominal() != Long.parseLong(trTransaksiEntity.getTotal()+"") && trTransaksiEntity.getTotal() != null && trTransaksiEntity.getTotal().intValue() > 0) {
+					if ( trTransaksiEntity.getTotal() != null && trTransaksiEntity.getTotal().intValue() > 0 && trStockEntity.getNominal() != Long.parseLong(trTransaksiEntity.getTotal()+"")) {
 						reasons.add("Refund nominal not equal to tr transaksi total");
 					} ; break;					
 				}
 			}
 			if (count == 0) reasons.add("no refund found on tr stock");
+			
+			} catch(Exception e) {
+				e.printStackTrace();
+				reasons.add(Function.getStackTrace(e));
+			}
 			if (reasons.size() > 0) {
 				// A false value marks the refund check as failed.
 				msDirtyTransactionEntity.setWrongBlankRefundDictionary(false);
 				trDirtyTransactionEntities.addAll(Function.insert(dirtyTransactionId, reasons));
 				
-			}
-			
-			} catch(Exception e) {
-				e.printStackTrace();
-				reasons.add(Function.getStackTrace(e));
 			}
 
 			return trDirtyTransactionEntities;

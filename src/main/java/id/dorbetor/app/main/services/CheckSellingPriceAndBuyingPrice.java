@@ -176,16 +176,16 @@ public class CheckSellingPriceAndBuyingPrice {
                     }
 
                     // Flags are written only when every check finished. After an exception the
-                    // entity keeps its previous flags and an empty list is returned.
+                    // entity keeps its previous flags, and the reasons so far come back with the
+                    // stack trace.
                     msDirtyTransactionEntity.setNoBlankPurchasePrice(blankPurchasePrice);
                     msDirtyTransactionEntity.setNoBlankSellingPriceOrFee(blankSellingPriceOrFee);
                     msDirtyTransactionEntity.setWrongGrossRevenueFormula(wrongGrossRevenueFormula);
-
-                    trDirtyTransactionEntities.addAll(Function.insert(idDirtyTransaction, reasons));
                 } catch (Exception e) {
                     e.printStackTrace();
                     reasons.add(Function.getStackTrace(e));
                 }
+                trDirtyTransactionEntities.addAll(Function.insert(idDirtyTransaction, reasons));
                 return trDirtyTransactionEntities;
     }
 }

@@ -8,6 +8,8 @@ import id.dorbetor.app.main.model.primary.MsFeeSupplier;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -66,5 +68,10 @@ public class CheckSellingPriceAndBuyingPriceTest extends DatabaseTestSupport {
         MsDirtyTransactionEntity ranged = dirtyTransaction();
         assertThat(checkSellingPriceAndBuyingPrice.check(ranged, priced(22, 8, "500"))).isEmpty();
         assertThat(ranged.getWrongGrossRevenueFormula()).isTrue();
+
+        // No fee at all for type 9
+        List<String> remarks = remarks(checkSellingPriceAndBuyingPrice.check(dirtyTransaction(), priced(23, 9, "500")));
+        assertThat(remarks).hasSize(1);
+        assertThat(remarks.get(0)).startsWith("java.lang.NullPointerException");
     }
 }
