@@ -14,6 +14,7 @@ import id.dorbetor.app.main.services.IssueHandler;
 import id.dorbetor.app.main.utils.Function;
 
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -84,7 +85,15 @@ public class IssuesScheduller {
                 // Set to true for every transaction before switchStatus receives the entity, then
                 // stored by the final save.
                 msDirtyTransactionEntity.setWrongDictionary(true);
-                generator.switchStatus(trTransaction, msDirtyTransactionEntity);
+                try {
+                    generator.switchStatus(trTransaction, msDirtyTransactionEntity);
+                } catch (Exception e) {
+                    // Movements that can't be built, e.g. a bill payment without a buying price,
+                    // become a remark with the stack trace instead of ending the whole run.
+                    e.printStackTrace();
+                    msDirtyTransactionEntity.setWrongDictionary(false);
+                    trDirtyTransactionDao.save(Function.insert(msDirtyTransactionEntity.getIdDirtyTransaction(), Collections.singletonList(Function.getStackTrace(e))));
+                }
                 msDirtyTransactionDao.save(msDirtyTransactionEntity);
 
                 logger.info("Id TrTransaksi: " + trTransaction.getIdTransaksi());

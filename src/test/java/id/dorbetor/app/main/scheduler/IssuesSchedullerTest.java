@@ -35,6 +35,8 @@ public class IssuesSchedullerTest extends DatabaseTestSupport {
         // A failed cash-in whose refund never came
         save(transaction(2, 2, "GAGAL", "AG2", null, 10000));
         stock(2, "AG2", "AGENT", "WITHDRAW", 10000);
+        // A bill payment with no prices, whose movements can't be built
+        save(transaction(4, 7, "SUKSES", "AG4", null, 10500));
         // Not yesterday's
         TrTransaksiEntity older = transaction(3, 34, "SUKSES", "AG3", null, 1000);
         older.setTimeStamp(TWO_DAYS_AGO);
@@ -51,7 +53,8 @@ public class IssuesSchedullerTest extends DatabaseTestSupport {
         Map<Long, MsDirtyTransactionEntity> byTransaction = new HashMap<>();
         for (MsDirtyTransactionEntity dirty : msDirtyTransactionDao.findAll())
             byTransaction.put(dirty.getIdTransaksi(), dirty);
-        assertThat(byTransaction.keySet()).containsOnly(1L, 2L);
+        assertThat(byTransaction.keySet()).containsOnly(1L, 2L, 4L);
+        assertThat(byTransaction.get(4L).getWrongDictionary()).isFalse();
 
         MsDirtyTransactionEntity kompensasi = byTransaction.get(1L);
         assertThat(kompensasi.getIdTipetransaksi()).isEqualTo(34);
