@@ -22,7 +22,7 @@ public class Cash2CashRefund {
     @Autowired
     DirtyTransactionHandler dirtyTransactionHandler;
 
-    public void handlerCash2CashReceiver(TrTransaksiEntity trTransaksiEntity,
+    public void handlerCash2CashRefund(TrTransaksiEntity trTransaksiEntity,
                                          MsDirtyTransactionEntity msDirtyTransactionEntity)
     {
         // Only a non-empty member account produces entries. Otherwise nothing is compared.

@@ -63,7 +63,7 @@ public class IssuesScheduller {
         if (msParameterEntity.getParameterValue().equalsIgnoreCase("true")) {
             logger.info("Grab Data");
             // All matching rows are loaded into one list before any is processed.
-            List<TrTransaksiEntity> trTransaksiEntities = trTransaksiDao.findByTimeStampBefore(Timestamp.valueOf(Function.getDateBefore(1)));
+            List<TrTransaksiEntity> trTransaksiEntities = trTransaksiDao.findByTimeStamp(Timestamp.valueOf(Function.getDateBefore(1)));
             logger.info("START Running " + trTransaksiEntities.size() + " of Data");
             for (TrTransaksiEntity trTransaction : trTransaksiEntities) {
 

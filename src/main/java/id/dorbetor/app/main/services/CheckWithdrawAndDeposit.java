@@ -27,13 +27,13 @@ public class CheckWithdrawAndDeposit {
      * from the last balance before the cutoff and records rows whose stored balance differs.
      */
     public void check(){
-        List<TrDirtyAgentaccountEntity> trDirtyTransactionEntities = new ArrayList<>();
+        List<TrDirtyAgentaccountEntity> trDirtyAgentaccountEntities = new ArrayList<>();
 
-        List<String> idStockes = new ArrayList<>();
-        idStockes.add("111111111111");
-        idStockes.add("0");
+        List<String> excludedIdStocks = new ArrayList<>();
+        excludedIdStocks.add("111111111111");
+        excludedIdStocks.add("0");
 
-        List<String> idStockList  = trStockDao.findDistinct(Timestamp.valueOf(Function.getDateBefore(1)),"agent","member","dealer",idStockes);
+        List<String> idStockList  = trStockDao.findDistinct(Timestamp.valueOf(Function.getDateBefore(1)),"agent","member","dealer",excludedIdStocks);
         System.out.println("Size of TrStock : "+idStockList.size());
 
         for (String idStock : idStockList) {
@@ -41,17 +41,17 @@ public class CheckWithdrawAndDeposit {
 
             try {
                 List<TrStockEntity> trStockEntities = trStockDao.findByIdStockAndTimeStamp(idStock, Timestamp.valueOf(Function.getDateBefore(1)));
-                List<TrStockEntity> trStockEntities1 = trStockDao.findByIdStockAndTimeStampBefore(idStock, Timestamp.valueOf(Function.getDateBefore(1)));
+                List<TrStockEntity> earlierTrStockEntities = trStockDao.findByIdStockAndTimeStampBefore(idStock, Timestamp.valueOf(Function.getDateBefore(1)));
 
                 // Stock ids with no entry before the cutoff are skipped because they have no
                 // starting balance.
-                if (trStockEntities1.size()>0) {
-                    System.out.println("SIZE : "+trStockEntities1.size());
+                if (earlierTrStockEntities.size()>0) {
+                    System.out.println("SIZE : "+earlierTrStockEntities.size());
                     System.out.println("idstok : "+idStock);
 
                     // The starting balance comes from the first row, so the ordering of
                     // findByIdStockAndTimeStampBefore decides which balance is used.
-                    long lastBalance = trStockEntities1.get(0).getLastBalance();
+                    long lastBalance = earlierTrStockEntities.get(0).getLastBalance();
 
                     int i=0;
                     for (TrStockEntity trStockEntity : trStockEntities) {
@@ -68,9 +68,9 @@ public class CheckWithdrawAndDeposit {
                         i++;
                         // Reasons become records only once, after the last row of this stock id.
                         if (i == trStockEntities.size()) {
-                            trDirtyTransactionEntities.addAll(Function.insertDirtyAgent(idStock, reasons));
+                            trDirtyAgentaccountEntities.addAll(Function.insertDirtyAgent(idStock, reasons));
                         }
-                        trDirtyAgentAccountDao.save(trDirtyTransactionEntities);
+                        trDirtyAgentAccountDao.save(trDirtyAgentaccountEntities);
                     }
                 }
 

@@ -153,7 +153,7 @@ public class Generator {
                 cash2CashReceiver.handlerCash2CashReceiver(trTransaksiEntity, msDirtyTransactionEntity);
                 break;
             case 44: // Cash2Cash
-                cash2CashRefund.handlerCash2CashReceiver(trTransaksiEntity, msDirtyTransactionEntity);
+                cash2CashRefund.handlerCash2CashRefund(trTransaksiEntity, msDirtyTransactionEntity);
                 break;
         }
     }

@@ -34,13 +34,13 @@ public class IssueHandler {
         // compares by equals, so the boxed type id matches.
         Integer exclude[] = {2, 3, 20, 41, 38, 16, 25, 26, 28};
         // Transactions whose IdTrx contains this text also skip those checks.
-        String exclude2 = "DBRTTPAKN";
+        String excludeIdTrx = "DBRTTPAKN";
 
         // SUKSES
         System.out.println("Id Tipe Transaksi : " + transaksiEntity.getIdTipetransaksi());
         System.out.println("Status Trx : " + transaksiEntity.getStatusTrx());
         if (transaksiEntity.getStatusTrx().equalsIgnoreCase("SUKSES") && (!Arrays.asList(exclude).contains(transaksiEntity.getIdTipetransaksi())) &&
-                !(transaksiEntity.getIdTrx().contains(exclude2))) {
+                !(transaksiEntity.getIdTrx().contains(excludeIdTrx))) {
             // The commission check runs only when the agent account is present and not blank
             // after trimming.
             if (transaksiEntity.getIdAgentaccount() != null && !transaksiEntity.getIdAgentaccount().trim().equalsIgnoreCase(""))

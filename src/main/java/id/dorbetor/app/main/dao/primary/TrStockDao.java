@@ -23,22 +23,22 @@ public interface TrStockDao extends CrudRepository<TrStockEntity, Long> {
 	 * Only rows whose nominal is strictly below the given value.
 	 */
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndNominalLessThan(long idTransaksi,
-			String stokType, String typeTrx, long i);
+			String stokType, String typeTrx, long nominal);
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndNominal(long idTransaksi,
-			String stokType, String typeTrx, long fee);
+			String stokType, String typeTrx, long nominal);
 	/**
 	 * Excludes rows whose trueValue equals the argument.
 	 */
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndTrueValueNot(long idTransaksi,
-			String stokType, String typeTrx, long i);
+			String stokType, String typeTrx, long trueValue);
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndTrueValue(long idTransaksi,
-			String stokType, String typeTrx, long i);
+			String stokType, String typeTrx, long trueValue);
 	/**
 	 * Only the column is lower-cased, so stokType arguments must be lower case to match; DATE()
 	 * compares the calendar day only.
 	 */
 	@Query("SELECT DISTINCT (idStock) FROM TrStockEntity WHERE DATE(timeStamp) = :timeStamp AND (lower(stokType) like %:stokType% OR lower(stokType) like %:stokType2% OR lower(stokType) like %:stokType3%) and idStock not in (:idStockes)")
-	List<String> findDistinct(@Param("timeStamp") Timestamp dateStart, @Param("stokType") String stokType, @Param("stokType2") String type1, @Param("stokType3") String type2, @Param("idStockes") List<String> idStock);
+	List<String> findDistinct(@Param("timeStamp") Timestamp dateStart, @Param("stokType") String stokType, @Param("stokType2") String stokType2, @Param("stokType3") String stokType3, @Param("idStockes") List<String> excludedIdStocks);
 	/**
 	 * Same-day rows for one stock, oldest id first.
 	 */
@@ -51,15 +51,15 @@ public interface TrStockDao extends CrudRepository<TrStockEntity, Long> {
 	List<TrStockEntity> findByIdStockAndTimeStampBefore(@Param("idStock") String idStock, @Param("timeStamp") Timestamp currentTimestamp);
 	List<TrStockEntity> findByIdTransaksi(long idTransaksi);
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndAgent(long idTransaksi,
-			String stokType, String typeTrx, int i);
+			String stokType, String typeTrx, int agent);
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndTypeTrxAndMember(long idTransaksi,
-			String stokType, String typeTrx, int i);
+			String stokType, String typeTrx, int member);
 	/**
 	 * Derives the same query as the long overload above.
 	 */
 	List<TrStockEntity> findByIdTransaksi(int idTransaksi);
 	TrStockEntity findByIdTransaksiAndStokTypeContainingIgnoreCaseAndNominalAndTypeTrx(long idTransaksi,
-			String stokType, long i, String typeTrx);
+			String stokType, long nominal, String typeTrx);
 	/**
 	 * Matches only rows whose trueValue is unset.
 	 */

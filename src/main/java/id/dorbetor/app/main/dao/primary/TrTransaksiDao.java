@@ -21,13 +21,13 @@ public interface TrTransaksiDao extends CrudRepository<TrTransaksiEntity, Long> 
 	/**
 	 * Newest transaction id first.
 	 */
-	List<TrTransaksiEntity> findByIdTipetransaksiOrderByIdTransaksiDesc(int trxId);
-	List<TrTransaksiEntity> findByTimeStampBetweenAndIdTipetransaksi(Timestamp startDate, Timestamp endDate, int trxId);
+	List<TrTransaksiEntity> findByIdTipetransaksiOrderByIdTransaksiDesc(int idTipetransaksi);
+	List<TrTransaksiEntity> findByTimeStampBetweenAndIdTipetransaksi(Timestamp startDate, Timestamp endDate, int idTipetransaksi);
 	List<TrTransaksiEntity> findByIdTransaksiIn(Collection<Integer> list);
 	/**
 	 * Matches rows on the same calendar day as the argument; the time of day is ignored.
 	 */
 	@Query("FROM TrTransaksiEntity WHERE DATE(timeStamp) = :timeStamp ")
-	List<TrTransaksiEntity> findByTimeStampBefore(@Param("timeStamp") Timestamp currentTimestamp);
+	List<TrTransaksiEntity> findByTimeStamp(@Param("timeStamp") Timestamp currentTimestamp);
 
 }
