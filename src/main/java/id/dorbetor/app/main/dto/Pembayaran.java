@@ -109,7 +109,7 @@ public class Pembayaran {
         trStockEntities.add(data);
         data = Utils.insert("1","TRUE","WITHDRAW",500,trTransaksiEntity.getIdTransaksi());
         // setTrueValue repeats the same 500 that the withdrawal uses; keep the two amounts equal.
-        data.setTrueValue(Long.valueOf(500));
+        data.setTrueValue(500L);
         trStockEntities.add(data);
 //        Komisi agent
         data = Utils.insert(trTransaksiEntity.getIdAgentaccount(),"AGENT","DEPOSIT",500,trTransaksiEntity.getIdTransaksi());
@@ -167,7 +167,7 @@ public class Pembayaran {
             trStockEntities.add(data);
 //    Untung true value
             data = Utils.insert("1", "TRUE", "WITHDRAW", 500, trTransaksiEntity.getIdTransaksi());
-            data.setTrueValue(Long.valueOf(500));
+            data.setTrueValue(500L);
             trStockEntities.add(data);
 //   Komisi agent
             data = Utils.insert(trTransaksiEntity.getIdAgentaccount(), "AGENT", "DEPOSIT", 500, trTransaksiEntity.getIdTransaksi());

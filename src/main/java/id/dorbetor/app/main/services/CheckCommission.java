@@ -174,7 +174,7 @@ public class CheckCommission {
 			}catch(Exception e){
 				// Only the duplicate-row message becomes a reason; the row counts as not found.
 				trStockEntity = null;
-				if (e.getMessage().toString().contains("result returns more than one elements")){
+				if (e.getMessage().contains("result returns more than one elements")){
 					reasons.add("trstock record supplier withdraw more than one");
 				}
 			}

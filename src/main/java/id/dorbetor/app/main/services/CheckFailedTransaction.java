@@ -46,7 +46,7 @@ public class CheckFailedTransaction {
 				case "REFUND":
 					count++;
 					// The total is compared only when it is present and greater than 0.
-					if ( trTransaksiEntity.getTotal() != null && trTransaksiEntity.getTotal().intValue() > 0 && trStockEntity.getNominal() != Long.parseLong(trTransaksiEntity.getTotal()+"")) {
+					if ( trTransaksiEntity.getTotal() != null && trTransaksiEntity.getTotal().intValue() > 0 && trStockEntity.getNominal() != trTransaksiEntity.getTotal().longValue()) {
 						reasons.add("Refund nominal not equal to tr transaksi total");
 					} ; break;					
 				}

@@ -40,9 +40,7 @@ public class CheckRevenueFormula {
 		if (trTransaksiEntity.getHargajual() == null) { }
 		if (trTransaksiEntity.getHargajual().intValue() == 0) { }
 		
-	    Integer[] typeIds2 = { 1, 2, 3 };
-		List<Integer> typeIdList2 = Arrays.asList(typeIds2);
-		if (!typeIdList2.contains(trTransaksiEntity.getIdTipetransaksi())) return null;
+		if (!typeIdList.contains(trTransaksiEntity.getIdTipetransaksi())) return null;
 		if (trTransaksiEntity.getBiaya() == null) { }
 		if (trTransaksiEntity.getBiaya().isEmpty()) { }
 		if (Long.parseLong(trTransaksiEntity.getBiaya()) == 0) { }

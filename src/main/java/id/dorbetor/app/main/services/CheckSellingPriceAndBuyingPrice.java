@@ -87,7 +87,7 @@ public class CheckSellingPriceAndBuyingPrice {
                             // and application type. Its id selects the supplier pricing row.
                             MsFeeEntity msFeeEntity = msFeeDao.findTop1ByIdTipetransaksiAndIdTipeaplikasiAndFlagActiveOrderByIdFee(trTransaksiEntity.getIdTipetransaksi(), trTransaksiEntity.getIdTipeaplikasi(), true);
                             MsFeeSupplier msFeeSupplier = msFeeSupplierDao.findTop1ByIdOperatorAndIdSupplierAndIdDenomAndFlagActiveAndIdFee(trTransaksiEntity.getIdOperator(), trTransaksiEntity.getIdSupplier(), trTransaksiEntity.getIdDenom(), true,
-                                    Integer.parseInt(msFeeEntity.getIdFee() + ""));
+                                    (int) msFeeEntity.getIdFee());
 
                             if (msFeeSupplier == null) {
                                 reasons.add("pricing on MsFeeSupplier not found");
