@@ -5,16 +5,13 @@ import id.dorbetor.app.main.dao.primary.MsFeeEntityDao;
 import id.dorbetor.app.main.dao.primary.MsFeeSupplierDao;
 import id.dorbetor.app.main.dao.primary.MsPercentageKomisiDao;
 import id.dorbetor.app.main.dao.primary.TrStockDao;
-import id.dorbetor.app.main.dao.secondary.TrDirtyTransactionDao;
 import id.dorbetor.app.main.model.primary.TrStockEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 import id.dorbetor.app.main.services.DirtyTransactionHandler;
-import id.dorbetor.app.main.utils.Function;
 import id.dorbetor.app.main.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,8 +35,6 @@ public class Pembayaran {
     DirtyTransactionHandler dirtyTransactionHandler;
     @Autowired
     MsFeeEntityDao msFeeEntityDao;
-    @Autowired
-    TrDirtyTransactionDao trDirtyTransactionDao;
 
     /**
      * Order of entries: the payer is debited the total, the supplier is debited the buying price,
@@ -81,9 +76,7 @@ public class Pembayaran {
             // compareList still runs without commission entries.
             trStockEntities.addAll(Utils.addCom(trTransaksiEntity, dealerDao, trTransaksiEntity.getHargajual().intValue()- trTransaksiEntity.getHargabeli().intValue(),percentageKomisiDao,msFeeSupplierDao,msFeeEntityDao));
         } catch (Exception e) {
-            e.printStackTrace();
-            msDirtyTransactionEntity.setWrongDictionary(false);
-            trDirtyTransactionDao.save(Function.insert(msDirtyTransactionEntity.getIdDirtyTransaction(), Collections.singletonList(Function.getStackTrace(e))));
+            dirtyTransactionHandler.recordException(e, msDirtyTransactionEntity);
         }
 
         dirtyTransactionHandler.compareList(trStockEntities,msDirtyTransactionEntity);

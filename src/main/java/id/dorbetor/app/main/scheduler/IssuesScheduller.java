@@ -9,12 +9,12 @@ import id.dorbetor.app.main.model.primary.MsParameterEntity;
 import id.dorbetor.app.main.model.primary.TrTransaksiEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 import id.dorbetor.app.main.services.CheckWithdrawAndDeposit;
+import id.dorbetor.app.main.services.DirtyTransactionHandler;
 import id.dorbetor.app.main.services.Generator;
 import id.dorbetor.app.main.services.IssueHandler;
 import id.dorbetor.app.main.utils.Function;
 
 import java.sql.Timestamp;
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -51,6 +51,9 @@ public class IssuesScheduller {
 
     @Autowired
     MsParameterDao msParameterDao;
+
+    @Autowired
+    DirtyTransactionHandler dirtyTransactionHandler;
 
     @Scheduled(cron = "0 0 6 * * ?", zone = "GMT+7")
     public void run() throws InterruptedException {
@@ -90,9 +93,7 @@ public class IssuesScheduller {
                 } catch (Exception e) {
                     // Movements that can't be built, e.g. a bill payment without a buying price,
                     // become a remark with the stack trace instead of ending the whole run.
-                    e.printStackTrace();
-                    msDirtyTransactionEntity.setWrongDictionary(false);
-                    trDirtyTransactionDao.save(Function.insert(msDirtyTransactionEntity.getIdDirtyTransaction(), Collections.singletonList(Function.getStackTrace(e))));
+                    dirtyTransactionHandler.recordException(e, msDirtyTransactionEntity);
                 }
                 msDirtyTransactionDao.save(msDirtyTransactionEntity);
 

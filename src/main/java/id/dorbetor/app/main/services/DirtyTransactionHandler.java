@@ -5,9 +5,11 @@ import id.dorbetor.app.main.dao.secondary.TrDirtyTransactionDao;
 import id.dorbetor.app.main.model.primary.TrStockEntity;
 import id.dorbetor.app.main.model.secondary.MsDirtyTransactionEntity;
 import id.dorbetor.app.main.model.secondary.TrDirtyTransactionEntity;
+import id.dorbetor.app.main.utils.Function;
 import id.dorbetor.app.main.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -82,6 +84,16 @@ public class DirtyTransactionHandler {
             trDirtyTransactionDao.save(trDirtyTransactionEntities);
         }
 
+    }
+
+    /**
+     * For movements that could not be built: the stack trace is saved as a remark and the
+     * dictionary check is marked failed, as a missing row would be.
+     */
+    public void recordException(Exception e, MsDirtyTransactionEntity msDirtyTransactionEntity) {
+        e.printStackTrace();
+        msDirtyTransactionEntity.setWrongDictionary(false);
+        trDirtyTransactionDao.save(Function.insert(msDirtyTransactionEntity.getIdDirtyTransaction(), Collections.singletonList(Function.getStackTrace(e))));
     }
 
 }
